@@ -1,0 +1,235 @@
+package com.quavoza.class12computerscience;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.WindowManager;
+
+import androidx.activity.result.c_2;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.onesignal.x1_2;
+
+import g.i_2;
+
+import network.ConnectivityReceiver;
+
+import storelinks.List1vResultCallback;
+
+import z2.e_2;
+
+/**
+ * Shows one bundled PDF chosen by the story_key extra, with a banner and interstitial ads.
+ */
+public class List1v extends i_2 {
+
+    public PDFView pdfView;
+
+    public AdView adView;
+    public j3.a_2 interstitialAd;
+
+    /**
+     * 120 seconds gives 120000 ms between attempts in scheduleAdRefresh, versus 20 on the list
+     * screens.
+     */
+    public long refreshDelaySeconds = 120;
+
+    public boolean isVisible = false;
+
+    public ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
+
+    @Override
+    public void onBackPressed() {
+
+        // Shares x1_2.v with the list screens. Below 1, it is incremented and back proceeds at
+        // once. At 1 or more, it is reset to 1 and back waits for the interstitial.
+        if (x1_2.v >= 1)
+        {
+            x1_2.v = 1;
+            final j3.a_2 iAd = interstitialAd;
+            if (iAd != null)
+            {
+                iAd.e(List1v.this);
+                interstitialAd.c(new c_2()
+                {
+                    @Override
+                    public void f()
+                    {
+                        // Cleared so this ad is not shown again before the new request below
+                        // completes.
+                        interstitialAd = null;
+
+                        // Loading InterstitialAd
+                        e_2.a_2 adReq = new e_2.a_2();
+                        e_2 adRequest = new e_2(adReq);
+                        j3.a_2.b(List1v.this, getString(R.string.admob_interstitial_video_ad_id), adRequest, new List1vResultCallback(List1v.this));
+                        // List1v.super is required because plain super inside the anonymous class
+                        // refers to its own parent. Back completes only here, once f runs.
+                        List1v.super.onBackPressed();
+                    }
+                });
+            }
+            else
+            {
+                // No ad is loaded, so back proceeds without waiting.
+                super.onBackPressed();
+            }
+        }
+        else
+        {
+            x1_2.v += 1;
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list1v);
+        //disabling Screenshot and Recent Screenshot
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+
+        isVisible = true;
+
+        // Initialize the SDK
+        MobileAds.a(this, new List1vInitListener());
+
+        loadVideoAd();
+        // Runs after isVisible is set, or the refresh loop would never start.
+        scheduleAdRefresh();
+
+        adView = findViewById(R.id.adView);
+
+        e_2.a_2 builder = new e_2.a_2();
+        e_2 adRequest = new e_2(builder);
+        adView.a(adRequest);
+
+        // Loading InterstitialAd
+        e_2.a_2 adReq = new e_2.a_2();
+        e_2 adRequest1 = new e_2(adReq);
+        // This uses the same video unit as loadVideoAd, but the result goes to
+        // List1vResultCallback.
+        j3.a_2.b(this, getString(R.string.admob_interstitial_video_ad_id), adRequest1, new List1vResultCallback(this));
+
+        pdfView = findViewById(R.id.pdfView);
+
+        Intent intent = getIntent();
+        // A missing extra defaults to 0 and opens Part1.pdf. Keys 0 to 13 map to Part1 to Part14,
+        // so key 4 opens Part5.pdf. Any other key loads nothing.
+        int storyKey = intent.getIntExtra("story_key",0);
+        if (storyKey == 0)
+            pdfView.r("Part1.pdf").a();
+        else if (storyKey == 1)
+            pdfView.r("Part2.pdf").a();
+        else if (storyKey == 2)
+            pdfView.r("Part3.pdf").a();
+        else if (storyKey == 3)
+            pdfView.r("Part4.pdf").a();
+        else if (storyKey == 4)
+            pdfView.r("Part5.pdf").a();
+        else if (storyKey == 5)
+            pdfView.r("Part6.pdf").a();
+        else if (storyKey == 6)
+            pdfView.r("Part7.pdf").a();
+        else if (storyKey == 7)
+            pdfView.r("Part8.pdf").a();
+        else if (storyKey == 8)
+            pdfView.r("Part9.pdf").a();
+        else if (storyKey == 9)
+            pdfView.r("Part10.pdf").a();
+        else if (storyKey == 10)
+            pdfView.r("Part11.pdf").a();
+        else if (storyKey == 11)
+            pdfView.r("Part12.pdf").a();
+        else if (storyKey == 12)
+            pdfView.r("Part13.pdf").a();
+        else if (storyKey == 13)
+            pdfView.r("Part14.pdf").a();
+    }
+
+    /**
+     * Success stores the ad in interstitialAd; failure sets it to null so back and the refresh
+     * loop skip showing.
+     */
+    public void loadVideoAd()
+    {
+        // Loading InterstitialAd
+        e_2.a_2 adReq = new e_2.a_2();
+        e_2 adRequest1 = new e_2(adReq);
+        j3.a_2.b(this, getString(R.string.admob_interstitial_video_ad_id), adRequest1, new j3.b_2()
+        {
+            @Override
+            public void i(Object value)
+            {
+                interstitialAd = (j3.a_2) value;
+            }
+
+            @Override
+            public void g(z2.i_2 error)
+            {
+                interstitialAd = null;
+            }
+        });
+    }
+
+    @Override
+    public void onStart() {
+        IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        // Registered only while started, and unregistered in onStop. Keep these calls paired.
+        registerReceiver(connectivityReceiver, filter);
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        unregisterReceiver(connectivityReceiver);
+        super.onStop();
+        // Stops the refresh loop at its next run, since nothing sets this true again except
+        // onCreate.
+        isVisible = false;
+    }
+
+    /**
+     * Every 120 seconds while visible, this shows a loaded ad, then reloads and schedules again
+     * after callback f or h. Without an ad, it only schedules again.
+     */
+    public void scheduleAdRefresh() {
+        if (isVisible) {
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (isVisible && interstitialAd != null) {
+                                interstitialAd.e(List1v.this);
+                                interstitialAd.c(new c_2() {
+                                    @Override
+                                    public void f() {
+                                        interstitialAd = null;
+                                        loadVideoAd();
+                                        scheduleAdRefresh();
+                                    }
+
+                                    @Override
+                                    public void h() {
+                                        interstitialAd = null;
+                                        loadVideoAd();
+                                        scheduleAdRefresh();
+                                    }
+                                });
+                            } else {
+                                scheduleAdRefresh();
+                            }
+                        }
+                    });
+                }
+            }, refreshDelaySeconds * 1000);
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package com.quavoza.class12computerscience;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import androidx.activity.result.c_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.onesignal.x1_2;
+
+import g.i_2;
+
+import network.ConnectivityReceiver;
+
+import storelinks.List2ResultCallback;
+
+import z2.e_2;
+
+/**
+ * Lists the entries of R.array.list2. Tapping entry N opens List2v with story_key N, sometimes
+ * after an interstitial.
+ */
+public class List2 extends i_2 {
+
+    public ListView listView;
+
+    public AdView adView;
+    public j3.a_2 interstitialAd;
+
+    /**
+     * Delay between attempts in scheduleAdRefresh. It is multiplied by 1000 for the Handler, so 20
+     * gives 20000 ms.
+     */
+    public long refreshDelaySeconds = 20;
+
+    /**
+     * Only onCreate sets this true and onStop clears it. While it is false, scheduleAdRefresh
+     * posts nothing and the loop ends.
+     */
+    public boolean isVisible = false;
+
+    public ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list2);
+
+        // Must be set before scheduleAdRefresh below, which posts nothing while this is false.
+        isVisible = true;
+
+        // Initialize the SDK
+        MobileAds.a(this, new List2InitListener());
+
+        loadVideoAd();
+        scheduleAdRefresh();
+
+        adView = findViewById(R.id.adView);
+
+        e_2.a_2 builder = new e_2.a_2();
+        e_2 adRequest = new e_2(builder);
+        adView.a(adRequest);
+
+        // Loading InterstitialAd
+        e_2.a_2 adReq = new e_2.a_2();
+        e_2 adRequest1 = new e_2(adReq);
+        // This second request uses the non-video ad unit, and its result goes to
+        // List2ResultCallback, not to the listener in loadVideoAd.
+        j3.a_2.b(this, getString(R.string.admob_interstitial_ad_id), adRequest1, new List2ResultCallback(this));
+
+        listView = (ListView) findViewById(R.id.ListView);
+
+        String[] mobileArray = getResources().getStringArray(R.array.list2);
+
+        ArrayAdapter adapter = new ArrayAdapter<String>(this,R.layout.row,R.id.row_txt, mobileArray);
+
+        listView.setAdapter(adapter);
+
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> parent, View view,
+                                    final int position, long id) {
+                // Shares static x1_2.v with the other screens. Below 1, it is incremented and the
+                // entry opens at once. At 1 or more, it is reset to 1 and the interstitial is
+                // tried first. Starting from 0, only the first tap skips the ad.
+                if (x1_2.v >= 1)
+                {
+                    x1_2.v = 1;
+                    // When an ad is loaded, the detail screen opens only when callback f below
+                    // runs.
+                    j3.a_2 iAd = interstitialAd;
+                    if (iAd != null)
+                    {
+                        iAd.e(List2.this);
+                        interstitialAd.c(new c_2()
+                        {
+                            @Override
+                            public void f()
+                            {
+                                Intent intent = new Intent(List2.this, List2v.class);
+                                intent.putExtra("story_key", position);
+                                startActivity(intent);
+                                // Cleared so the same ad is not shown twice, then a new one is
+                                // requested for the next tap.
+                                interstitialAd = null;
+
+                                // Loading InterstitialAd
+                                e_2.a_2 adReq = new e_2.a_2();
+                                e_2 adRequest1 = new e_2(adReq);
+                                j3.a_2.b(List2.this, getString(R.string.admob_interstitial_ad_id), adRequest1, new List2ResultCallback(List2.this));
+                            }
+                        });
+                    }
+                    else
+                    {
+                        // No ad is loaded, so the entry opens directly and the tap still
+                        // navigates.
+                        Intent intent = new Intent(List2.this, List2v.class);
+                        intent.putExtra("story_key", position);
+                        startActivity(intent);
+                    }
+                }
+                else
+                {
+                    x1_2.v += 1;
+                    Intent intent = new Intent(List2.this, List2v.class);
+                    intent.putExtra("story_key", position);
+                    startActivity(intent);
+                }
+            }
+        });
+    }
+
+    /**
+     * Requests the video ad unit. Success stores the ad in interstitialAd; failure sets it to null
+     * so callers skip showing.
+     */
+    public void loadVideoAd()
+    {
+        // Loading InterstitialAd
+        e_2.a_2 adReq = new e_2.a_2();
+        e_2 adRequest1 = new e_2(adReq);
+        j3.a_2.b(this, getString(R.string.admob_interstitial_video_ad_id), adRequest1, new j3.b_2()
+        {
+            @Override
+            public void i(Object value)
+            {
+                interstitialAd = (j3.a_2) value;
+            }
+
+            @Override
+            public void g(z2.i_2 error)
+            {
+                interstitialAd = null;
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // Back always starts MainActivity and finishes this screen instead of just popping it.
+        Intent intent = new Intent(this, MainActivity.class);
+        startActivity(intent);
+        finish();
+
+    }
+
+    @Override
+    public void onStart() {
+        // The receiver is registered only while started. onStop unregisters it, so these two calls
+        // must stay paired.
+        IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        registerReceiver(connectivityReceiver, filter);
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        unregisterReceiver(connectivityReceiver);
+        super.onStop();
+        // After this, the next scheduled run sees false and stops re-posting.
+        isVisible = false;
+    }
+
+    /**
+     * Every refreshDelaySeconds, if visible and an ad is loaded, it shows the ad; after callback f
+     * or h it reloads and schedules again. With no ad ready it only schedules again.
+     */
+    public void scheduleAdRefresh() {
+        if (isVisible) {
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (isVisible && interstitialAd != null) {
+                                interstitialAd.e(List2.this);
+                                interstitialAd.c(new c_2() {
+                                    @Override
+                                    public void f() {
+                                        interstitialAd = null;
+                                        loadVideoAd();
+                                        scheduleAdRefresh();
+                                    }
+
+                                    @Override
+                                    public void h() {
+                                        interstitialAd = null;
+                                        loadVideoAd();
+                                        scheduleAdRefresh();
+                                    }
+                                });
+                            } else {
+                                scheduleAdRefresh();
+                            }
+                        }
+                    });
+                }
+            }, refreshDelaySeconds * 1000);
+        }
+    }
+}

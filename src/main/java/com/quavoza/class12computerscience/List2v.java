@@ -1,0 +1,218 @@
+package com.quavoza.class12computerscience;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.WindowManager;
+
+import androidx.activity.result.c_2;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.onesignal.x1_2;
+
+import g.i_2;
+
+import network.ConnectivityReceiver;
+
+import storelinks.List2vResultCallback;
+
+import z2.e_2;
+
+/**
+ * Shows one bundled PDF chosen by the story_key extra, with a banner and interstitial ads.
+ */
+public class List2v extends i_2 {
+
+    public PDFView pdfView;
+
+    public AdView adView;
+    public j3.a_2 interstitialAd;
+
+    /**
+     * 120 seconds gives 120000 ms between attempts in scheduleAdRefresh, versus 20 on the list
+     * screens.
+     */
+    public long refreshDelaySeconds = 120;
+
+    public boolean isVisible = false;
+
+    public ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
+
+    @Override
+    public void onBackPressed() {
+
+        // Shares x1_2.v with the list screens. Below 1, it is incremented and back proceeds at
+        // once. At 1 or more, it is reset to 1 and back waits for the interstitial.
+        if (x1_2.v >= 1)
+        {
+            x1_2.v = 1;
+            final j3.a_2 iAd = interstitialAd;
+            if (iAd != null)
+            {
+                iAd.e(List2v.this);
+                interstitialAd.c(new c_2()
+                {
+                    @Override
+                    public void f()
+                    {
+                        // Cleared so this ad is not shown again before the new request below
+                        // completes.
+                        interstitialAd = null;
+
+                        // Loading InterstitialAd
+                        e_2.a_2 adReq = new e_2.a_2();
+                        e_2 adRequest = new e_2(adReq);
+                        j3.a_2.b(List2v.this, getString(R.string.admob_interstitial_video_ad_id), adRequest, new List2vResultCallback(List2v.this));
+                        // List2v.super is required because plain super inside the anonymous class
+                        // refers to its own parent. Back completes only here, once f runs.
+                        List2v.super.onBackPressed();
+                    }
+                });
+            }
+            else
+            {
+                // No ad is loaded, so back proceeds without waiting.
+                super.onBackPressed();
+            }
+        }
+        else
+        {
+            x1_2.v += 1;
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list2v);
+        //disabling Screenshot and Recent Screenshot
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+
+        isVisible = true;
+
+        // Initialize the SDK
+        MobileAds.a(this, new List2vInitListener());
+
+        loadVideoAd();
+        // Runs after isVisible is set, or the refresh loop would never start.
+        scheduleAdRefresh();
+
+        adView = findViewById(R.id.adView);
+
+        e_2.a_2 builder = new e_2.a_2();
+        e_2 adRequest = new e_2(builder);
+        adView.a(adRequest);
+
+        // Loading InterstitialAd
+        e_2.a_2 adReq = new e_2.a_2();
+        e_2 adRequest1 = new e_2(adReq);
+        // This uses the same video unit as loadVideoAd, but the result goes to
+        // List2vResultCallback.
+        j3.a_2.b(this, getString(R.string.admob_interstitial_video_ad_id), adRequest1, new List2vResultCallback(this));
+
+        pdfView = findViewById(R.id.pdfView);
+
+        Intent intent = getIntent();
+        // A missing extra defaults to 0 and opens Part2.1.pdf. Keys 0 to 5 map to Part2.1 to
+        // Part2.6, so key 3 opens Part2.4.pdf. Any other key loads nothing.
+        int storyKey = intent.getIntExtra("story_key",0);
+        if (storyKey == 0)
+            pdfView.r("Part2.1.pdf").a();
+        else if (storyKey == 1)
+            pdfView.r("Part2.2.pdf").a();
+        else if (storyKey == 2)
+            pdfView.r("Part2.3.pdf").a();
+        else if (storyKey == 3)
+            pdfView.r("Part2.4.pdf").a();
+        else if (storyKey == 4)
+            pdfView.r("Part2.5.pdf").a();
+        else if (storyKey == 5)
+            pdfView.r("Part2.6.pdf").a();
+    }
+
+    /**
+     * Success stores the ad in interstitialAd; failure sets it to null so back and the refresh
+     * loop skip showing.
+     */
+    public void loadVideoAd()
+    {
+        // Loading InterstitialAd
+        e_2.a_2 adReq = new e_2.a_2();
+        e_2 adRequest1 = new e_2(adReq);
+        j3.a_2.b(this, getString(R.string.admob_interstitial_video_ad_id), adRequest1, new j3.b_2()
+        {
+            @Override
+            public void i(Object value)
+            {
+                interstitialAd = (j3.a_2) value;
+            }
+
+            @Override
+            public void g(z2.i_2 error)
+            {
+                interstitialAd = null;
+            }
+        });
+    }
+
+    @Override
+    public void onStart() {
+        IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        // Registered only while started, and unregistered in onStop. Keep these calls paired.
+        registerReceiver(connectivityReceiver, filter);
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        unregisterReceiver(connectivityReceiver);
+        super.onStop();
+        // Stops the refresh loop at its next run, since only onCreate sets this true.
+        isVisible = false;
+    }
+
+    /**
+     * Every 120 seconds while visible, this shows a loaded ad, then reloads and schedules again
+     * after callback f or h. Without an ad, it only schedules again.
+     */
+    public void scheduleAdRefresh() {
+        if (isVisible) {
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (isVisible && interstitialAd != null) {
+                                interstitialAd.e(List2v.this);
+                                interstitialAd.c(new c_2() {
+                                    @Override
+                                    public void f() {
+                                        interstitialAd = null;
+                                        loadVideoAd();
+                                        scheduleAdRefresh();
+                                    }
+
+                                    @Override
+                                    public void h() {
+                                        interstitialAd = null;
+                                        loadVideoAd();
+                                        scheduleAdRefresh();
+                                    }
+                                });
+                            } else {
+                                scheduleAdRefresh();
+                            }
+                        }
+                    });
+                }
+            }, refreshDelaySeconds * 1000);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package signin.internal;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+import signin.internal.c_2;
+import v4.b_2;
+import v4.e_2;
+import v4.f_2;
+import v4.h_2;
+import v4.l_2;
+
+/**
+ * Answers incoming calls for the ISignInCallbacks descriptor; attachInterface lets local callers
+ * get this object back from queryLocalInterface.
+ */
+public class SignInCallbacksStub extends Binder implements IInterface {
+    public SignInCallbacksStub() {
+        attachInterface(this, "com.google.android.gms.signin.internal.ISignInCallbacks");
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // Codes above LAST_CALL_TRANSACTION are handled by the base Binder
+        if (code > 16777215) {
+            if (super.onTransact(code, data, reply, flags)) {
+                return true;
+            }
+        } else {
+            // A call whose parcel does not start with this descriptor throws SecurityException
+            // here before any of its arguments are read.
+            data.enforceInterface(getInterfaceDescriptor());
+        }
+        f_2 callbacks = (e_2) this;
+        switch (code) {
+            case 3:
+                x3.b_2 response = c_2.a(data, x3.b_2.CREATOR);
+                b_2 info = c_2.a(data, b_2.CREATOR);
+                break;
+            case 4:
+            case 6:
+                Status status = c_2.a(data, Status.CREATOR);
+                break;
+            case 7:
+                status = c_2.a(data, Status.CREATOR);
+                GoogleSignInAccount account = c_2.a(data, GoogleSignInAccount.CREATOR);
+                break;
+            case 8:
+                callbacks.Q1(c_2.a(data, l_2.CREATOR));
+                break;
+            case 9:
+                h_2 result = c_2.a(data, h_2.CREATOR);
+                break;
+            // An unknown code returns false, so the caller sees the transaction as not handled.
+            default:
+                return false;
+        }
+        // Each handled code writes the no-exception header, which the calling side's
+        // readException() needs in order to return normally.
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,27 @@
+package storelinks;
+
+import android.content.Intent;
+import android.view.View;
+
+import intents.ActivityLauncher;
+import intents.IntentFactory;
+
+import com.quavoza.class12computerscience.More;
+
+public final class EntrepreneurshipStoreLink implements View.OnClickListener {
+    public final More more;
+
+    public EntrepreneurshipStoreLink(More more) {
+        this.more = more;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        More more = this.more;
+        int i = More.defaultFlag;
+        // Creates a VIEW intent from the More screen and passes it, with the store listing URL, to
+        // ActivityLauncher.openLink here.
+        Intent createIntent = IntentFactory.createIntent(more, "android.intent.action.VIEW");
+        ActivityLauncher.openLink("https://play.google.com/store/apps/details?id=com.examplestudio.class12entrepreneurship", createIntent, more, createIntent);
+    }
+}
