@@ -3,11 +3,12 @@ package elevation;
 import android.content.Context;
 import android.graphics.Color;
 
-import androidx.lifecycle.e0_2;
+import androidx.core.graphics.ColorUtils;
 
 import com.quavoza.class12computerscience.R;
 
-import t5.b_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ElevationOverlay {
     public final int accentColor;
@@ -27,7 +28,7 @@ public final class ElevationOverlay {
 
     public final int withElevation(int i, float f) {
         // Only opaque surface-coloured backgrounds get the overlay
-        if (!enabled || e0.a_2.d(i, 255) != surfaceColor) {
+        if (!enabled || ColorUtils.setAlphaComponent(i, 255) != surfaceColor) {
             return i;
         }
         float overlayAlpha;
@@ -42,19 +43,19 @@ public final class ElevationOverlay {
         }
         // The input alpha is read before blending and passed back in at the end.
         int alpha = Color.alpha(i);
-        int blendColors = e0_2.j(e0.a_2.d(i, 255), overlayColor, overlayAlpha);
+        int blendColors = MaterialColors.layer(ColorUtils.setAlphaComponent(i, 255), overlayColor, overlayAlpha);
         if (overlayAlpha > 0.0f && accentColor != 0) {
             int i2 = ACCENT_ALPHA_LEVEL;
-            blendColors = e0.a_2.b(e0.a_2.d(accentColor, i2), blendColors);
+            blendColors = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(accentColor, i2), blendColors);
         }
-        return e0.a_2.d(blendColors, alpha);
+        return ColorUtils.setAlphaComponent(blendColors, alpha);
     }
 
     public ElevationOverlay(final Context context) {
-        boolean overlayEnabled = b_2.b(context, R.attr.elevationOverlayEnabled, false);
-        int overlay = e0_2.e(context, R.attr.elevationOverlayColor, 0);
-        int accent = e0_2.e(context, R.attr.elevationOverlayAccentColor, 0);
-        int surface = e0_2.e(context, R.attr.colorSurface, 0);
+        boolean overlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        int overlay = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        int accent = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        int surface = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         float displayDensity = context.getResources().getDisplayMetrics().density;
         this.enabled = overlayEnabled;
         this.overlayColor = overlay;

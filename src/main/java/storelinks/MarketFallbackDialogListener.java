@@ -26,7 +26,7 @@ public final class MarketFallbackDialogListener implements DialogInterface.OnCli
         } catch (Exception e) {
             // The market link could not be opened: use the web store page instead
             mainActivity.startActivity(new Intent("android.intent.action.VIEW",
-                    Uri.parse(android.support.v4.media.c_2.a("https://play.google.com/store/apps/details?id=")
+                    Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=")
                             .append(mainActivity.getPackageName()).toString())));
         }
     }

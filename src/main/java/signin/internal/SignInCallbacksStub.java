@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
 import signin.internal.c_2;
@@ -45,7 +46,7 @@ public class SignInCallbacksStub extends Binder implements IInterface {
         f_2 callbacks = (e_2) this;
         switch (code) {
             case 3:
-                x3.b_2 response = c_2.a(data, x3.b_2.CREATOR);
+                ConnectionResult response = c_2.a(data, ConnectionResult.CREATOR);
                 b_2 info = c_2.a(data, b_2.CREATOR);
                 break;
             case 4:

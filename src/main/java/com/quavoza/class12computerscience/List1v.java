@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.onesignal.x1_2;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import network.ConnectivityReceiver;
 
@@ -25,7 +25,7 @@ import z2.e_2;
 /**
  * Shows one bundled PDF chosen by the story_key extra, with a banner and interstitial ads.
  */
-public class List1v extends i_2 {
+public class List1v extends AppCompatActivity {
 
     public PDFView pdfView;
 

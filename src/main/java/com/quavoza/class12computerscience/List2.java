@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.onesignal.x1_2;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import network.ConnectivityReceiver;
 
@@ -28,7 +28,7 @@ import z2.e_2;
  * Lists the entries of R.array.list2. Tapping entry N opens List2v with story_key N, sometimes
  * after an interstitial.
  */
-public class List2 extends i_2 {
+public class List2 extends AppCompatActivity {
 
     public ListView listView;
 

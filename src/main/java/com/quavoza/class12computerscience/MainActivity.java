@@ -37,14 +37,14 @@ import x4.x_2;
  * dialog on back.
  */
 public class MainActivity extends AppCompatActivity {
-    public static final int INITIAL_VALUE;
+    public static final int defaultFlag;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public ActionBarDrawerToggle drawerToggle;
     public ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
 
     static {
-        INITIAL_VALUE = 0;
+        defaultFlag = 0;
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
         getDelegate().setSupportActionBar(toolbar);
         // A null tint list shows drawer icons in their own colours instead of tinting them.
         navigationView.setItemIconTintList(null);
-        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(drawerToggle);
 
         // Called after the listener is added so the toolbar icon matches the drawer's current open

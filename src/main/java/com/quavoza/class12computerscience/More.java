@@ -38,10 +38,10 @@ import storelinks.UpboardUnsolvedStoreLink;
  * Grid of 21 buttons, each opening a store link, plus a banner ad.
  */
 public class More extends AppCompatActivity {
-    public static final int INITIAL_VALUE;
+    public static final int defaultFlag;
 
     static {
-        INITIAL_VALUE = 0;
+        defaultFlag = 0;
     }
 
     @Override

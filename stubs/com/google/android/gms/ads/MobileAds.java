@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads' MobileAds (an ad service; no ad network here): initialization
+// is done at once and the listener is told so.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.a();
+    }
+
+    public static void a(Context context, e3.c_2 listener) {
+        initialize(context, listener);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for a Play services sign-in parcelable under its obfuscated name (the sign-in
+// service is not here); it carries nothing.
+package v4;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class l_2 implements Parcelable {
+    public static final Creator<l_2> CREATOR = new Creator<l_2>() {
+        @Override
+        public l_2 createFromParcel(Parcel in) {
+            return new l_2();
+        }
+
+        @Override
+        public l_2[] newArray(int size) {
+            return new l_2[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+    }
+}

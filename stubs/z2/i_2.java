@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' AdError under its other name (an ad service; no ad network here).
+package z2;
+
+public class i_2 {
+    public final String message;
+
+    public i_2(String message) {
+        this.message = message;
+    }
+}
