@@ -2,9 +2,4 @@
 package z2;
 
 public class i_2 {
-    public final String message;
-
-    public i_2(String message) {
-        this.message = message;
-    }
 }

@@ -72,31 +72,24 @@ public class ListScreensTest {
         return opened;
     }
 
-    static void checkPdfs(Class<? extends Activity> detail, Intent tapFour, String[] files) {
+    /** Tap 4 shows the fifth file; each key from 0 opens file prefix + (key + 1) + ".pdf". */
+    static void checkPdfs(Class<? extends Activity> detail, Intent tapFour, String prefix, int files) {
         Activity shown = Robolectric.buildActivity(detail, tapFour).setup().get();
-        assertEquals(files[4], ((PDFView) shown.findViewById(R.id.pdfView)).documentName);
-        for (int key = 0; key < files.length; key++) {
+        assertEquals(prefix + "5.pdf", ((PDFView) shown.findViewById(R.id.pdfView)).documentName);
+        for (int key = 0; key < files; key++) {
             shown = Robolectric.buildActivity(detail, new Intent().putExtra("story_key", key)).setup().get();
-            assertEquals(files[key], ((PDFView) shown.findViewById(R.id.pdfView)).documentName);
+            assertEquals(prefix + (key + 1) + ".pdf", ((PDFView) shown.findViewById(R.id.pdfView)).documentName);
         }
     }
 
     @Test
     public void list1OpensPart1ToPart14() throws Exception {
-        String[] files = new String[14];
-        for (int i = 0; i < files.length; i++) {
-            files[i] = "Part" + (i + 1) + ".pdf";
-        }
-        checkPdfs(List1v.class, checkList(List1.class, List1v.class, 14, "Part 5"), files);
+        checkPdfs(List1v.class, checkList(List1.class, List1v.class, 14, "Part 5"), "Part", 14);
     }
 
     @Test
     public void list2OpensPart2_1ToPart2_6() throws Exception {
-        String[] files = new String[6];
-        for (int i = 0; i < files.length; i++) {
-            files[i] = "Part2." + (i + 1) + ".pdf";
-        }
-        checkPdfs(List2v.class, checkList(List2.class, List2v.class, 6, "Part 2.5"), files);
+        checkPdfs(List2v.class, checkList(List2.class, List2v.class, 6, "Part 2.5"), "Part2.", 6);
     }
 
     @Test

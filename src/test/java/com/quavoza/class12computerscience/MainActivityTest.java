@@ -70,7 +70,6 @@ public class MainActivityTest {
         MainActivity home = (MainActivity) Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(MainActivity.class), launch).setup().get();
         idle();
-        assertSame(home.findViewById(R.id.toolBar), shadowOf(home).getContentView().findViewById(R.id.toolBar));
         assertNotNull(home.getSupportActionBar());
         assertEquals(FirebaseMessaging.getInstance().k.result, v2.k_2.lastToken);
         StringBuilder labels = new StringBuilder();

@@ -2,7 +2,4 @@
 package com.google.android.gms.ads;
 
 public class LoadAdError extends z2.i_2 {
-    public LoadAdError(String message) {
-        super(message);
-    }
 }

@@ -24,7 +24,7 @@ public class InterstitialAd {
             @Override
             public void run() {
                 if (adUnitId.isEmpty()) {
-                    loadCallback.onAdFailedToLoad(new LoadAdError("No ad unit id"));
+                    loadCallback.onAdFailedToLoad(new LoadAdError());
                 } else {
                     loadCallback.onAdLoaded(new j3.a_2());
                 }
