@@ -42,10 +42,13 @@ public class List1 extends AppCompatActivity {
     public long refreshDelaySeconds = 20;
 
     /**
-     * Only onCreate sets this true and onStop clears it. While it is false, scheduleAdRefresh
-     * posts nothing and the loop ends.
+     * onCreate and onStart set this true and onStop clears it. While it is false,
+     * scheduleAdRefresh posts nothing and the loop ends until onStart.
      */
     public boolean isVisible = false;
+
+    /** Posts the scheduleAdRefresh timer; holds at most one pending run. */
+    public Handler timerHandler = new Handler();
 
     public ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
 
@@ -95,8 +98,8 @@ public class List1 extends AppCompatActivity {
                 if (x1_2.v >= 1)
                 {
                     x1_2.v = 1;
-                    // When an ad is loaded, the detail screen opens only when callback f below
-                    // runs, not right after showing.
+                    // When an ad is loaded, the detail screen opens only when callback f or h
+                    // below runs, not right after showing.
                     j3.a_2 iAd = interstitialAd;
                     if (iAd != null)
                     {
@@ -117,6 +120,12 @@ public class List1 extends AppCompatActivity {
                                 e_2.a_2 adReq = new e_2.a_2();
                                 e_2 adRequest1 = new e_2(adReq);
                                 j3.a_2.b(List1.this, getString(R.string.admob_interstitial_ad_id), adRequest1, new List1ResultCallback(List1.this));
+                            }
+
+                            @Override
+                            public void h()
+                            {
+                                f();
                             }
                         });
                     }
@@ -182,6 +191,9 @@ public class List1 extends AppCompatActivity {
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(connectivityReceiver, filter);
         super.onStart();
+        // Starts the timer again after onStop ended it.
+        isVisible = true;
+        scheduleAdRefresh();
     }
 
     @Override
@@ -198,7 +210,8 @@ public class List1 extends AppCompatActivity {
      */
     public void scheduleAdRefresh() {
         if (isVisible) {
-            new Handler().postDelayed(new Runnable() {
+            timerHandler.removeCallbacksAndMessages(null);
+            timerHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     runOnUiThread(new Runnable() {

@@ -40,6 +40,9 @@ public class List1v extends AppCompatActivity {
 
     public boolean isVisible = false;
 
+    /** Posts the scheduleAdRefresh timer; holds at most one pending run. */
+    public Handler timerHandler = new Handler();
+
     public ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
 
     @Override
@@ -68,8 +71,15 @@ public class List1v extends AppCompatActivity {
                         e_2 adRequest = new e_2(adReq);
                         j3.a_2.b(List1v.this, getString(R.string.admob_interstitial_video_ad_id), adRequest, new List1vResultCallback(List1v.this));
                         // List1v.super is required because plain super inside the anonymous class
-                        // refers to its own parent. Back completes only here, once f runs.
+                        // refers to its own parent. Back completes only here, once f runs
+                        // (h runs f when the ad fails to show).
                         List1v.super.onBackPressed();
+                    }
+
+                    @Override
+                    public void h()
+                    {
+                        f();
                     }
                 });
             }
@@ -183,14 +193,16 @@ public class List1v extends AppCompatActivity {
         // Registered only while started, and unregistered in onStop. Keep these calls paired.
         registerReceiver(connectivityReceiver, filter);
         super.onStart();
+        // Starts the timer again after onStop ended it.
+        isVisible = true;
+        scheduleAdRefresh();
     }
 
     @Override
     public void onStop() {
         unregisterReceiver(connectivityReceiver);
         super.onStop();
-        // Stops the refresh loop at its next run, since nothing sets this true again except
-        // onCreate.
+        // Stops the refresh loop at its next run, until onStart sets this true again.
         isVisible = false;
     }
 
@@ -200,7 +212,8 @@ public class List1v extends AppCompatActivity {
      */
     public void scheduleAdRefresh() {
         if (isVisible) {
-            new Handler().postDelayed(new Runnable() {
+            timerHandler.removeCallbacksAndMessages(null);
+            timerHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     runOnUiThread(new Runnable() {

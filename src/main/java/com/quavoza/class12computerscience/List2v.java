@@ -40,6 +40,9 @@ public class List2v extends AppCompatActivity {
 
     public boolean isVisible = false;
 
+    /** Posts the scheduleAdRefresh timer; holds at most one pending run. */
+    public Handler timerHandler = new Handler();
+
     public ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
 
     @Override
@@ -68,8 +71,15 @@ public class List2v extends AppCompatActivity {
                         e_2 adRequest = new e_2(adReq);
                         j3.a_2.b(List2v.this, getString(R.string.admob_interstitial_video_ad_id), adRequest, new List2vResultCallback(List2v.this));
                         // List2v.super is required because plain super inside the anonymous class
-                        // refers to its own parent. Back completes only here, once f runs.
+                        // refers to its own parent. Back completes only here, once f runs
+                        // (h runs f when the ad fails to show).
                         List2v.super.onBackPressed();
+                    }
+
+                    @Override
+                    public void h()
+                    {
+                        f();
                     }
                 });
             }
@@ -167,13 +177,16 @@ public class List2v extends AppCompatActivity {
         // Registered only while started, and unregistered in onStop. Keep these calls paired.
         registerReceiver(connectivityReceiver, filter);
         super.onStart();
+        // Starts the timer again after onStop ended it.
+        isVisible = true;
+        scheduleAdRefresh();
     }
 
     @Override
     public void onStop() {
         unregisterReceiver(connectivityReceiver);
         super.onStop();
-        // Stops the refresh loop at its next run, since only onCreate sets this true.
+        // Stops the refresh loop at its next run, until onStart sets this true again.
         isVisible = false;
     }
 
@@ -183,7 +196,8 @@ public class List2v extends AppCompatActivity {
      */
     public void scheduleAdRefresh() {
         if (isVisible) {
-            new Handler().postDelayed(new Runnable() {
+            timerHandler.removeCallbacksAndMessages(null);
+            timerHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     runOnUiThread(new Runnable() {

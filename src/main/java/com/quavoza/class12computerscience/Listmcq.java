@@ -33,10 +33,13 @@ public class Listmcq extends AppCompatActivity {
     public com.google.android.gms.ads.AdView adView;
 
     /**
-     * Only onCreate sets this true and onStop clears it. Once it is false, pending timers do
-     * nothing and the reload chain does not restart until the activity is created again.
+     * onCreate and onStart set this true and onStop clears it. Once it is false, pending timers
+     * do nothing and the reload chain does not restart until onStart.
      */
     public boolean isVisible = false;
+
+    /** Posts the scheduleInterstitialReload timer; holds at most one pending run. */
+    public Handler timerHandler = new Handler();
     public InterstitialAd interstitialAd;
     /**
      * Seconds, not milliseconds. It is multiplied by 1000 when posted, so 20 becomes 20000 ms.
@@ -91,7 +94,7 @@ public class Listmcq extends AppCompatActivity {
                     if (interstitialAd != null) {
                         // Interstitial ad is available, show it
                         interstitialAd.show(Listmcq.this);
-                        // Navigation to Listmcqv happens only inside f(), so the list stays on
+                        // Navigation to Listmcqv happens only inside f() or h(), so the list stays on
                         // screen until that callback runs.
                         interstitialAd.c(new androidx.activity.result.c_2() {
                             @Override
@@ -103,6 +106,11 @@ public class Listmcq extends AppCompatActivity {
                                 interstitialAd = null; // Release the current interstitial ad object
                                 AdRequest adRequest = new AdRequest.Builder().build(); // Build a new ad request
                                 InterstitialAd.load(Listmcq.this, getString(R.string.admob_interstitial_ad_id), adRequest, new ListmcqResultCallback(Listmcq.this));
+                            }
+
+                            @Override
+                            public void h() {
+                                f();
                             }
                         });
                     } else {
@@ -148,6 +156,9 @@ public class Listmcq extends AppCompatActivity {
         // either one unbalances them.
         registerReceiver(connectivityReceiver, filter);
         super.onStart();
+        // Starts the timer again after onStop ended it.
+        isVisible = true;
+        scheduleInterstitialReload();
     }
 
     @Override
@@ -161,13 +172,14 @@ public class Listmcq extends AppCompatActivity {
     /**
      * Posts one runnable after adDelaySeconds * 1000 ms, checking visibility both here and when it
      * fires. With no ad loaded it simply reposts, polling every 20 s. After an ad is shown, the
-     * next post comes only from f() or h().
+     * next post comes only from f(), h() or onStart.
      */
     public final void scheduleInterstitialReload() {
         if (isVisible) {
             // A no-argument Handler uses the calling thread's looper. Since this runs from
             // onCreate on the main thread, the runOnUiThread inside executes immediately.
-            new Handler().postDelayed(new Runnable() {
+            timerHandler.removeCallbacksAndMessages(null);
+            timerHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     runOnUiThread(new Runnable() {

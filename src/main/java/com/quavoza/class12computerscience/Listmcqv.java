@@ -34,6 +34,8 @@ public class Listmcqv extends AppCompatActivity{
      */
     public long adDelaySeconds = 120;
     public boolean isVisible = false;
+    /** Posts the scheduleInterstitialReload timer; holds at most one pending run. */
+    public Handler timerHandler = new Handler();
     public ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
 
     @Override
@@ -57,6 +59,11 @@ public class Listmcqv extends AppCompatActivity{
                         // Calls AppCompatActivity's version directly; calling this.onBackPressed
                         // would re-enter the counter logic above.
                         Listmcqv.super.onBackPressed();
+                    }
+
+                    @Override
+                    public void h() {
+                        f();
                     }
                 });
             } else {
@@ -179,6 +186,9 @@ public class Listmcqv extends AppCompatActivity{
         // Paired with unregisterReceiver in onStop.
         registerReceiver(connectivityReceiver, filter);
         super.onStart();
+        // Starts the timer again after onStop ended it.
+        isVisible = true;
+        scheduleInterstitialReload();
     }
 
     @Override
@@ -194,7 +204,8 @@ public class Listmcqv extends AppCompatActivity{
      */
     public final void scheduleInterstitialReload() {
         if (isVisible) {
-            new Handler().postDelayed(new Runnable() {
+            timerHandler.removeCallbacksAndMessages(null);
+            timerHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     runOnUiThread(new Runnable() {

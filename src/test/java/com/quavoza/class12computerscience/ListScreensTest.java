@@ -45,7 +45,7 @@ public class ListScreensTest {
 
     /**
      * The first tap opens its entry at once; later taps show the loaded ad first and open the entry
-     * when it is dismissed. Back goes home. Returns what tap 4 opened.
+     * when it is dismissed or fails to show. Back goes home. Returns what tap 4 opened.
      */
     static Intent checkList(Class<? extends Activity> listClass, Class<?> detail, int entries, String fifth) throws Exception {
         Activity list = Robolectric.setupActivity(listClass);
@@ -65,6 +65,14 @@ public class ListScreensTest {
         assertNull(shadowOf(list).getNextStartedActivity());
         idle();
         assertEquals(entries - 1, shadowOf(list).getNextStartedActivity().getIntExtra("story_key", -1));
+
+        // An ad that fails to show still opens the entry, and is cleared.
+        idle();
+        ad(list).shown = true;
+        shadowOf(listView).performItemClick(2);
+        idle();
+        assertEquals(2, shadowOf(list).getNextStartedActivity().getIntExtra("story_key", -1));
+        assertFalse(ad(list).shown);
 
         list.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
@@ -121,6 +129,13 @@ public class ListScreensTest {
             assertFalse(shown.isFinishing());
             idle();
             assertTrue(shown.isFinishing());
+
+            shown = Robolectric.setupActivity(detail);
+            idle();
+            ad(shown).shown = true;
+            shown.onBackPressed();
+            idle();
+            assertTrue(shown.isFinishing());
         }
     }
 
@@ -138,6 +153,20 @@ public class ListScreensTest {
         assertTrue(timerShowsAd(list, 20));
         list.pause().stop();
         assertFalse(timerShowsAd(list, 40));
+        list.start().resume();
+        assertTrue(timerShowsAd(list, 20));
+        list.pause().stop();
+
+        // The viewer's timer goes on after its ad covered it (onStop) and was dismissed.
+        ActivityController<List1v> viewer = Robolectric.buildActivity(List1v.class).setup();
+        assertFalse(timerShowsAd(viewer, 119));
+        InterstitialAd covering = ad(viewer.get());
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertTrue(covering.shown);
+        viewer.pause().stop();
+        idle();
+        viewer.start().resume();
+        assertTrue(timerShowsAd(viewer, 120));
 
         ActivityController<Listmcqv> page = Robolectric.buildActivity(Listmcqv.class).setup();
         assertFalse(timerShowsAd(page, 119));
