@@ -2,10 +2,14 @@ package storelinks;
 
 import com.quavoza.class12computerscience.List2v;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
- * g resets list.interstitialAd to null. i stores the delivered object after casting to j3.a_2.
+ * A failed load clears list.interstitialAd; a loaded ad is stored there.
  */
-public final class List2vResultCallback extends j3.b_2 {
+public final class List2vResultCallback extends InterstitialAdLoadCallback {
     public final List2v list;
 
     public List2vResultCallback(final List2v list) {
@@ -13,13 +17,12 @@ public final class List2vResultCallback extends j3.b_2 {
     }
 
     @Override
-    public final void g(z2.i_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         list.interstitialAd = null;
     }
 
     @Override
-    public final void i(Object o) {
-        j3.a_2 interstitialAd = (j3.a_2) o;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         list.interstitialAd = interstitialAd;
     }
 }

@@ -2,11 +2,14 @@ package storelinks;
 
 import com.quavoza.class12computerscience.Listmcq;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
- * g leaves list.interstitialAd null. i stores the result; a non-j3.a_2 object throws
- * ClassCastException.
+ * A failed load clears list.interstitialAd; a loaded ad is stored there.
  */
-public final class ListmcqResultCallback extends j3.b_2 {
+public final class ListmcqResultCallback extends InterstitialAdLoadCallback {
     public final Listmcq list;
 
     public ListmcqResultCallback(final Listmcq list) {
@@ -14,13 +17,12 @@ public final class ListmcqResultCallback extends j3.b_2 {
     }
 
     @Override
-    public final void g(z2.i_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         list.interstitialAd = null;
     }
 
     @Override
-    public final void i(Object o) {
-        j3.a_2 interstitialAd = (j3.a_2) o;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         list.interstitialAd = interstitialAd;
     }
 }

@@ -7,11 +7,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
 
-import androidx.activity.result.c_2;
-
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.onesignal.x1_2;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,8 +23,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import network.ConnectivityReceiver;
 
 import storelinks.List1vResultCallback;
-
-import z2.e_2;
 
 /**
  * Shows one bundled PDF chosen by the story_key extra, with a banner and interstitial ads.
@@ -30,7 +32,7 @@ public class List1v extends AppCompatActivity {
     public PDFView pdfView;
 
     public AdView adView;
-    public j3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * 120 seconds gives 120000 ms between attempts in scheduleAdRefresh, versus 20 on the list
@@ -53,33 +55,31 @@ public class List1v extends AppCompatActivity {
         if (x1_2.v >= 1)
         {
             x1_2.v = 1;
-            final j3.a_2 iAd = interstitialAd;
-            if (iAd != null)
+            if (interstitialAd != null)
             {
-                iAd.e(List1v.this);
-                interstitialAd.c(new c_2()
+                interstitialAd.show(List1v.this);
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback()
                 {
                     @Override
-                    public void f()
+                    public void onAdDismissedFullScreenContent()
                     {
                         // Cleared so this ad is not shown again before the new request below
                         // completes.
                         interstitialAd = null;
 
                         // Loading InterstitialAd
-                        e_2.a_2 adReq = new e_2.a_2();
-                        e_2 adRequest = new e_2(adReq);
-                        j3.a_2.b(List1v.this, getString(R.string.admob_interstitial_video_ad_id), adRequest, new List1vResultCallback(List1v.this));
+                        AdRequest adRequest = new AdRequest.Builder().build();
+                        InterstitialAd.load(List1v.this, getString(R.string.admob_interstitial_video_ad_id), adRequest, new List1vResultCallback(List1v.this));
                         // List1v.super is required because plain super inside the anonymous class
-                        // refers to its own parent. Back completes only here, once f runs
-                        // (h runs f when the ad fails to show).
+                        // refers to its own parent. Back completes only here, once the ad is
+                        // dismissed or fails to show.
                         List1v.super.onBackPressed();
                     }
 
                     @Override
-                    public void h()
+                    public void onAdFailedToShowFullScreenContent(AdError adError)
                     {
-                        f();
+                        onAdDismissedFullScreenContent();
                     }
                 });
             }
@@ -107,7 +107,7 @@ public class List1v extends AppCompatActivity {
         isVisible = true;
 
         // Initialize the SDK
-        MobileAds.a(this, new List1vInitListener());
+        MobileAds.initialize(this, new List1vInitListener());
 
         loadVideoAd();
         // Runs after isVisible is set, or the refresh loop would never start.
@@ -115,16 +115,14 @@ public class List1v extends AppCompatActivity {
 
         adView = findViewById(R.id.adView);
 
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Loading InterstitialAd
-        e_2.a_2 adReq = new e_2.a_2();
-        e_2 adRequest1 = new e_2(adReq);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         // This uses the same video unit as loadVideoAd, but the result goes to
         // List1vResultCallback.
-        j3.a_2.b(this, getString(R.string.admob_interstitial_video_ad_id), adRequest1, new List1vResultCallback(this));
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_video_ad_id), adRequest1, new List1vResultCallback(this));
 
         pdfView = findViewById(R.id.pdfView);
 
@@ -169,18 +167,17 @@ public class List1v extends AppCompatActivity {
     public void loadVideoAd()
     {
         // Loading InterstitialAd
-        e_2.a_2 adReq = new e_2.a_2();
-        e_2 adRequest1 = new e_2(adReq);
-        j3.a_2.b(this, getString(R.string.admob_interstitial_video_ad_id), adRequest1, new j3.b_2()
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_video_ad_id), adRequest1, new InterstitialAdLoadCallback()
         {
             @Override
-            public void i(Object value)
+            public void onAdLoaded(InterstitialAd ad)
             {
-                interstitialAd = (j3.a_2) value;
+                interstitialAd = ad;
             }
 
             @Override
-            public void g(z2.i_2 error)
+            public void onAdFailedToLoad(LoadAdError adError)
             {
                 interstitialAd = null;
             }
@@ -208,7 +205,7 @@ public class List1v extends AppCompatActivity {
 
     /**
      * Every 120 seconds while visible, this shows a loaded ad, then reloads and schedules again
-     * after callback f or h. Without an ad, it only schedules again.
+     * after the ad is dismissed or fails to show. Without an ad, it only schedules again.
      */
     public void scheduleAdRefresh() {
         if (isVisible) {
@@ -220,17 +217,17 @@ public class List1v extends AppCompatActivity {
                         @Override
                         public void run() {
                             if (isVisible && interstitialAd != null) {
-                                interstitialAd.e(List1v.this);
-                                interstitialAd.c(new c_2() {
+                                interstitialAd.show(List1v.this);
+                                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
-                                    public void f() {
+                                    public void onAdDismissedFullScreenContent() {
                                         interstitialAd = null;
                                         loadVideoAd();
                                         scheduleAdRefresh();
                                     }
 
                                     @Override
-                                    public void h() {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         interstitialAd = null;
                                         loadVideoAd();
                                         scheduleAdRefresh();

@@ -10,10 +10,14 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import androidx.activity.result.c_2;
-
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.onesignal.x1_2;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,8 +25,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import network.ConnectivityReceiver;
 
 import storelinks.List2ResultCallback;
-
-import z2.e_2;
 
 /**
  * Lists the entries of R.array.list2. Tapping entry N opens List2v with story_key N, sometimes
@@ -33,7 +35,7 @@ public class List2 extends AppCompatActivity {
     public ListView listView;
 
     public AdView adView;
-    public j3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Delay between attempts in scheduleAdRefresh. It is multiplied by 1000 for the Handler, so 20
@@ -62,23 +64,21 @@ public class List2 extends AppCompatActivity {
         isVisible = true;
 
         // Initialize the SDK
-        MobileAds.a(this, new List2InitListener());
+        MobileAds.initialize(this, new List2InitListener());
 
         loadVideoAd();
         scheduleAdRefresh();
 
         adView = findViewById(R.id.adView);
 
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Loading InterstitialAd
-        e_2.a_2 adReq = new e_2.a_2();
-        e_2 adRequest1 = new e_2(adReq);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         // This second request uses the non-video ad unit, and its result goes to
         // List2ResultCallback, not to the listener in loadVideoAd.
-        j3.a_2.b(this, getString(R.string.admob_interstitial_ad_id), adRequest1, new List2ResultCallback(this));
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_ad_id), adRequest1, new List2ResultCallback(this));
 
         listView = (ListView) findViewById(R.id.ListView);
 
@@ -97,16 +97,15 @@ public class List2 extends AppCompatActivity {
                 if (x1_2.v >= 1)
                 {
                     x1_2.v = 1;
-                    // When an ad is loaded, the detail screen opens only when callback f or h
-                    // below runs.
-                    j3.a_2 iAd = interstitialAd;
-                    if (iAd != null)
+                    // When an ad is loaded, the detail screen opens only when the ad below is
+                    // dismissed or fails to show.
+                    if (interstitialAd != null)
                     {
-                        iAd.e(List2.this);
-                        interstitialAd.c(new c_2()
+                        interstitialAd.show(List2.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback()
                         {
                             @Override
-                            public void f()
+                            public void onAdDismissedFullScreenContent()
                             {
                                 Intent intent = new Intent(List2.this, List2v.class);
                                 intent.putExtra("story_key", position);
@@ -116,15 +115,14 @@ public class List2 extends AppCompatActivity {
                                 interstitialAd = null;
 
                                 // Loading InterstitialAd
-                                e_2.a_2 adReq = new e_2.a_2();
-                                e_2 adRequest1 = new e_2(adReq);
-                                j3.a_2.b(List2.this, getString(R.string.admob_interstitial_ad_id), adRequest1, new List2ResultCallback(List2.this));
+                                AdRequest adRequest1 = new AdRequest.Builder().build();
+                                InterstitialAd.load(List2.this, getString(R.string.admob_interstitial_ad_id), adRequest1, new List2ResultCallback(List2.this));
                             }
 
                             @Override
-                            public void h()
+                            public void onAdFailedToShowFullScreenContent(AdError adError)
                             {
-                                f();
+                                onAdDismissedFullScreenContent();
                             }
                         });
                     }
@@ -155,18 +153,17 @@ public class List2 extends AppCompatActivity {
     public void loadVideoAd()
     {
         // Loading InterstitialAd
-        e_2.a_2 adReq = new e_2.a_2();
-        e_2 adRequest1 = new e_2(adReq);
-        j3.a_2.b(this, getString(R.string.admob_interstitial_video_ad_id), adRequest1, new j3.b_2()
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_video_ad_id), adRequest1, new InterstitialAdLoadCallback()
         {
             @Override
-            public void i(Object value)
+            public void onAdLoaded(InterstitialAd ad)
             {
-                interstitialAd = (j3.a_2) value;
+                interstitialAd = ad;
             }
 
             @Override
-            public void g(z2.i_2 error)
+            public void onAdFailedToLoad(LoadAdError adError)
             {
                 interstitialAd = null;
             }
@@ -204,8 +201,9 @@ public class List2 extends AppCompatActivity {
     }
 
     /**
-     * Every refreshDelaySeconds, if visible and an ad is loaded, it shows the ad; after callback f
-     * or h it reloads and schedules again. With no ad ready it only schedules again.
+     * Every refreshDelaySeconds, if visible and an ad is loaded, it shows the ad; after the ad
+     * is dismissed or fails to show, it reloads and schedules again. With no ad ready it only
+     * schedules again.
      */
     public void scheduleAdRefresh() {
         if (isVisible) {
@@ -217,17 +215,17 @@ public class List2 extends AppCompatActivity {
                         @Override
                         public void run() {
                             if (isVisible && interstitialAd != null) {
-                                interstitialAd.e(List2.this);
-                                interstitialAd.c(new c_2() {
+                                interstitialAd.show(List2.this);
+                                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
-                                    public void f() {
+                                    public void onAdDismissedFullScreenContent() {
                                         interstitialAd = null;
                                         loadVideoAd();
                                         scheduleAdRefresh();
                                     }
 
                                     @Override
-                                    public void h() {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         interstitialAd = null;
                                         loadVideoAd();
                                         scheduleAdRefresh();

@@ -1,14 +1,15 @@
 package com.quavoza.class12computerscience;
 
-import e3.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class List2vInitListener implements c_2
+public final class List2vInitListener implements OnInitializationCompleteListener
 {
     /**
-     * The completion callback for MobileAds.a in List2v does nothing, so nothing waits on it.
+     * The completion callback for MobileAds.initialize in List2v does nothing.
      */
     @Override
-    public void a()
+    public void onInitializationComplete(InitializationStatus status)
     {
 
     }

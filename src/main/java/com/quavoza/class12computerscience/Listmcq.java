@@ -12,9 +12,12 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -94,11 +97,11 @@ public class Listmcq extends AppCompatActivity {
                     if (interstitialAd != null) {
                         // Interstitial ad is available, show it
                         interstitialAd.show(Listmcq.this);
-                        // Navigation to Listmcqv happens only inside f() or h(), so the list stays on
-                        // screen until that callback runs.
-                        interstitialAd.c(new androidx.activity.result.c_2() {
+                        // Navigation to Listmcqv happens only once the ad is dismissed or fails to
+                        // show, so the list stays on screen until then.
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void f() {
+                            public void onAdDismissedFullScreenContent() {
                                 Intent intent = new Intent(Listmcq.this, Listmcqv.class);
                                 intent.putExtra("story_key", position);
                                 startActivity(intent);
@@ -109,8 +112,8 @@ public class Listmcq extends AppCompatActivity {
                             }
 
                             @Override
-                            public void h() {
-                                f();
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
                         });
                     } else {
@@ -172,7 +175,7 @@ public class Listmcq extends AppCompatActivity {
     /**
      * Posts one runnable after adDelaySeconds * 1000 ms, checking visibility both here and when it
      * fires. With no ad loaded it simply reposts, polling every 20 s. After an ad is shown, the
-     * next post comes only from f(), h() or onStart.
+     * next post comes only from the ad's callback or onStart.
      */
     public final void scheduleInterstitialReload() {
         if (isVisible) {
@@ -188,16 +191,16 @@ public class Listmcq extends AppCompatActivity {
                             if (isVisible) {
                                 if (interstitialAd != null) {
                                     interstitialAd.show(Listmcq.this);
-                                    interstitialAd.c(new androidx.activity.result.c_2() {
+                                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                         @Override
-                                        public void f() {
+                                        public void onAdDismissedFullScreenContent() {
                                             interstitialAd = null; // Release the current interstitial ad object
                                             loadInterstitialAd(); // Load a new interstitial ad
                                             scheduleInterstitialReload(); // Schedule the next interstitial ad reload
                                         }
 
                                         @Override
-                                        public void h() {
+                                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                                             interstitialAd = null; // Release the current interstitial ad object
                                             loadInterstitialAd(); // Load a new interstitial ad
                                             scheduleInterstitialReload(); // Schedule the next interstitial ad reload
@@ -221,7 +224,7 @@ public class Listmcq extends AppCompatActivity {
     public static final class InitializationListener implements OnInitializationCompleteListener {
 
         @Override
-        public final void a() {
+        public final void onInitializationComplete(InitializationStatus status) {
 
         }
     }

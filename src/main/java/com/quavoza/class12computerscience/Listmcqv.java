@@ -10,9 +10,12 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -50,9 +53,9 @@ public class Listmcqv extends AppCompatActivity{
             if (interstitialAd != null) {
                 // Interstitial ad is available, show it
                 interstitialAd.show(Listmcqv.this);
-                interstitialAd.c(new androidx.activity.result.c_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void f() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null; // Release the current interstitial ad object
                         AdRequest adRequest = new AdRequest.Builder().build(); // Build a new ad request
                         InterstitialAd.load(Listmcqv.this, getString(R.string.admob_interstitial_video_ad_id), adRequest, new ListmcqvResultCallback(Listmcqv.this));
@@ -62,8 +65,8 @@ public class Listmcqv extends AppCompatActivity{
                     }
 
                     @Override
-                    public void h() {
-                        f();
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
                 });
             } else {
@@ -214,16 +217,16 @@ public class Listmcqv extends AppCompatActivity{
                             if (isVisible) {
                                 if (interstitialAd != null) {
                                     interstitialAd.show(Listmcqv.this);
-                                    interstitialAd.c(new androidx.activity.result.c_2() {
+                                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                         @Override
-                                        public void f() {
+                                        public void onAdDismissedFullScreenContent() {
                                             interstitialAd = null; // Release the current interstitial ad object
                                             loadInterstitialAd(); // Load a new interstitial ad
                                             scheduleInterstitialReload(); // Schedule the next interstitial ad reload
                                         }
 
                                         @Override
-                                        public void h() {
+                                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                                             interstitialAd = null; // Release the current interstitial ad object
                                             loadInterstitialAd(); // Load a new interstitial ad
                                             scheduleInterstitialReload(); // Schedule the next interstitial ad reload
@@ -256,7 +259,7 @@ public class Listmcqv extends AppCompatActivity{
     public static final class InitializationListener implements OnInitializationCompleteListener {
 
         @Override
-        public final void a() {
+        public final void onInitializationComplete(InitializationStatus status) {
 
         }
     }

@@ -15,8 +15,4 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
         setBackgroundColor(Color.LTGRAY);
     }
-
-    public void a(z2.e_2 request) {
-        loadAd(request);
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' LoadAdError (an ad service; no ad network here).
 package com.google.android.gms.ads;
 
-public class LoadAdError extends z2.i_2 {
+public class LoadAdError extends AdError {
 }

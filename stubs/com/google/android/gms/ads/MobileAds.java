@@ -4,14 +4,12 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        listener.a();
-    }
-
-    public static void a(Context context, e3.c_2 listener) {
-        initialize(context, listener);
+        listener.onInitializationComplete(new InitializationStatus() {
+        });
     }
 }

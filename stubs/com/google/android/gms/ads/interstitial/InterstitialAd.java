@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' InterstitialAd (an ad service; no ad network here). A load
 // answers later on the main looper: an ad for a non-empty ad unit id, an error for an empty one.
-// show() posts the ad's dismissal, or h() when the ad was already shown, to the callback set by
-// then.
+// show() posts the ad's dismissal, or its failure to show when the ad was already shown, to the
+// callback set by then.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -9,14 +9,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.result.c_2;
-
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd {
     public boolean shown;
-    public c_2 callback = new c_2();
+    public FullScreenContentCallback callback = new FullScreenContentCallback();
 
     public static void load(Context context, final String adUnitId, AdRequest request,
                             final InterstitialAdLoadCallback loadCallback) {
@@ -26,7 +26,7 @@ public class InterstitialAd {
                 if (adUnitId.isEmpty()) {
                     loadCallback.onAdFailedToLoad(new LoadAdError());
                 } else {
-                    loadCallback.onAdLoaded(new j3.a_2());
+                    loadCallback.onAdLoaded(new InterstitialAd());
                 }
             }
         });
@@ -39,15 +39,15 @@ public class InterstitialAd {
             @Override
             public void run() {
                 if (again) {
-                    callback.h();
+                    callback.onAdFailedToShowFullScreenContent(new AdError());
                 } else {
-                    callback.f();
+                    callback.onAdDismissedFullScreenContent();
                 }
             }
         });
     }
 
-    public void c(c_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }
