@@ -12,22 +12,23 @@ public class OneSignal {
     public static String appId;
     public static boolean permissionAsked;
 
-    public interface PermissionHandler {
-        void a(boolean accepted);
+    public interface PromptForPushNotificationPermissionResponseHandler {
+        void response(boolean accepted);
     }
 
-    public static void y(Context appContext) {
+    public static void initWithContext(Context appContext) {
         context = appContext;
     }
 
-    public static void P(String id) {
+    public static void setAppId(String id) {
         appId = id;
     }
 
-    public static void G(boolean fallbackToSettings, PermissionHandler handler) {
+    public static void promptForPushNotifications(boolean fallbackToSettings,
+                                                  PromptForPushNotificationPermissionResponseHandler handler) {
         permissionAsked = true;
         if (handler != null) {
-            handler.a(NotificationManagerCompat.from(context).areNotificationsEnabled());
+            handler.response(NotificationManagerCompat.from(context).areNotificationsEnabled());
         }
     }
 }

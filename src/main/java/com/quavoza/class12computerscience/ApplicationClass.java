@@ -13,11 +13,11 @@ public class ApplicationClass extends Application {
         super.onCreate();
 
         // OneSignal Initialization
-        OneSignal.y(this);
+        OneSignal.initWithContext(this);
 
         // replace with your OneSignal App ID
-        OneSignal.P("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
-        OneSignal.G(false, null);
+        OneSignal.promptForPushNotifications(false, null);
     }
 }
