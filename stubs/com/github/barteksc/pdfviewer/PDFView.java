@@ -1,5 +1,6 @@
-// Stand-in for the android-pdf-viewer PDFView (a renderer; it draws no pages): r(asset).a() reads
-// the asset, checks that it is a PDF and keeps it as the shown document.
+// Stand-in for the android-pdf-viewer PDFView (a renderer; it draws no pages):
+// fromAsset(asset).load() reads the asset, checks that it is a PDF and keeps it as the shown
+// document.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -17,7 +18,7 @@ public class PDFView extends View {
         super(context, attrs);
     }
 
-    public Configurator r(String assetName) {
+    public Configurator fromAsset(String assetName) {
         return new Configurator(assetName);
     }
 
@@ -28,7 +29,7 @@ public class PDFView extends View {
             this.assetName = assetName;
         }
 
-        public void a() {
+        public void load() {
             byte[] bytes;
             try (InputStream in = getContext().getAssets().open(assetName)) {
                 bytes = in.readAllBytes();

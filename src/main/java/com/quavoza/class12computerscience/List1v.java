@@ -131,33 +131,33 @@ public class List1v extends AppCompatActivity {
         // so key 4 opens Part5.pdf. Any other key loads nothing.
         int storyKey = intent.getIntExtra("story_key",0);
         if (storyKey == 0)
-            pdfView.r("Part1.pdf").a();
+            pdfView.fromAsset("Part1.pdf").load();
         else if (storyKey == 1)
-            pdfView.r("Part2.pdf").a();
+            pdfView.fromAsset("Part2.pdf").load();
         else if (storyKey == 2)
-            pdfView.r("Part3.pdf").a();
+            pdfView.fromAsset("Part3.pdf").load();
         else if (storyKey == 3)
-            pdfView.r("Part4.pdf").a();
+            pdfView.fromAsset("Part4.pdf").load();
         else if (storyKey == 4)
-            pdfView.r("Part5.pdf").a();
+            pdfView.fromAsset("Part5.pdf").load();
         else if (storyKey == 5)
-            pdfView.r("Part6.pdf").a();
+            pdfView.fromAsset("Part6.pdf").load();
         else if (storyKey == 6)
-            pdfView.r("Part7.pdf").a();
+            pdfView.fromAsset("Part7.pdf").load();
         else if (storyKey == 7)
-            pdfView.r("Part8.pdf").a();
+            pdfView.fromAsset("Part8.pdf").load();
         else if (storyKey == 8)
-            pdfView.r("Part9.pdf").a();
+            pdfView.fromAsset("Part9.pdf").load();
         else if (storyKey == 9)
-            pdfView.r("Part10.pdf").a();
+            pdfView.fromAsset("Part10.pdf").load();
         else if (storyKey == 10)
-            pdfView.r("Part11.pdf").a();
+            pdfView.fromAsset("Part11.pdf").load();
         else if (storyKey == 11)
-            pdfView.r("Part12.pdf").a();
+            pdfView.fromAsset("Part12.pdf").load();
         else if (storyKey == 12)
-            pdfView.r("Part13.pdf").a();
+            pdfView.fromAsset("Part13.pdf").load();
         else if (storyKey == 13)
-            pdfView.r("Part14.pdf").a();
+            pdfView.fromAsset("Part14.pdf").load();
     }
 
     /**

@@ -131,17 +131,17 @@ public class List2v extends AppCompatActivity {
         // Part2.6, so key 3 opens Part2.4.pdf. Any other key loads nothing.
         int storyKey = intent.getIntExtra("story_key",0);
         if (storyKey == 0)
-            pdfView.r("Part2.1.pdf").a();
+            pdfView.fromAsset("Part2.1.pdf").load();
         else if (storyKey == 1)
-            pdfView.r("Part2.2.pdf").a();
+            pdfView.fromAsset("Part2.2.pdf").load();
         else if (storyKey == 2)
-            pdfView.r("Part2.3.pdf").a();
+            pdfView.fromAsset("Part2.3.pdf").load();
         else if (storyKey == 3)
-            pdfView.r("Part2.4.pdf").a();
+            pdfView.fromAsset("Part2.4.pdf").load();
         else if (storyKey == 4)
-            pdfView.r("Part2.5.pdf").a();
+            pdfView.fromAsset("Part2.5.pdf").load();
         else if (storyKey == 5)
-            pdfView.r("Part2.6.pdf").a();
+            pdfView.fromAsset("Part2.6.pdf").load();
     }
 
     /**
