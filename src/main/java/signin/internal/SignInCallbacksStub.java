@@ -9,13 +9,13 @@ import android.os.RemoteException;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.base.zac;
+import com.google.android.gms.signin.internal.zaa;
+import com.google.android.gms.signin.internal.zae;
+import com.google.android.gms.signin.internal.zag;
+import com.google.android.gms.signin.internal.zak;
 
-import signin.internal.c_2;
-import v4.b_2;
 import v4.e_2;
-import v4.f_2;
-import v4.h_2;
-import v4.l_2;
 
 /**
  * Answers incoming calls for the ISignInCallbacks descriptor; attachInterface lets local callers
@@ -34,7 +34,7 @@ public class SignInCallbacksStub extends Binder implements IInterface {
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above LAST_CALL_TRANSACTION are handled by the base Binder
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
@@ -43,25 +43,25 @@ public class SignInCallbacksStub extends Binder implements IInterface {
             // here before any of its arguments are read.
             data.enforceInterface(getInterfaceDescriptor());
         }
-        f_2 callbacks = (e_2) this;
+        zae callbacks = (e_2) this;
         switch (code) {
             case 3:
-                ConnectionResult response = c_2.a(data, ConnectionResult.CREATOR);
-                b_2 info = c_2.a(data, b_2.CREATOR);
+                ConnectionResult response = zac.zaa(data, ConnectionResult.CREATOR);
+                zaa info = zac.zaa(data, zaa.CREATOR);
                 break;
             case 4:
             case 6:
-                Status status = c_2.a(data, Status.CREATOR);
+                Status status = zac.zaa(data, Status.CREATOR);
                 break;
             case 7:
-                status = c_2.a(data, Status.CREATOR);
-                GoogleSignInAccount account = c_2.a(data, GoogleSignInAccount.CREATOR);
+                status = zac.zaa(data, Status.CREATOR);
+                GoogleSignInAccount account = zac.zaa(data, GoogleSignInAccount.CREATOR);
                 break;
             case 8:
-                callbacks.Q1(c_2.a(data, l_2.CREATOR));
+                callbacks.zab(zac.zaa(data, zak.CREATOR));
                 break;
             case 9:
-                h_2 result = c_2.a(data, h_2.CREATOR);
+                zag result = zac.zaa(data, zag.CREATOR);
                 break;
             // An unknown code returns false, so the caller sees the transaction as not handled.
             default:

@@ -8,12 +8,13 @@ import static org.junit.Assert.fail;
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import v4.e_2;
-import v4.l_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInBinderTest {
@@ -24,13 +25,13 @@ public class SignInBinderTest {
         data.writeInterfaceToken(descriptor);
         data.writeInt(present);
         if (present != 0) {
-            new l_2().writeToParcel(data, 0);
+            SafeParcelWriter.finishObjectHeader(data, SafeParcelWriter.beginObjectHeader(data));
         }
         return data;
     }
 
     @Test
-    public void callbacksStubHandsTheResponseToQ1() throws Exception {
+    public void callbacksStubHandsTheResponseToTheCallbacks() throws Exception {
         e_2 callbacks = new e_2();
         Parcel reply = Parcel.obtain();
         assertTrue(callbacks.transact(8, call(CALLBACKS, 1), reply, 0));
