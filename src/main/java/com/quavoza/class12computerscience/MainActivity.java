@@ -72,9 +72,8 @@ public class MainActivity extends AppCompatActivity {
         Button button3 = (Button) findViewById(R.id.button_list_3);
         button3.setOnClickListener(new OpenListmcqListener(this));
 
-        // Button1 is a separate variable from button1; Java names are case-sensitive.
-        Button Button1 = findViewById(R.id.button_all_apps);
-        Button1.setOnClickListener(new OpenAllAppsListener(this));
+        Button allAppsButton = findViewById(R.id.button_all_apps);
+        allAppsButton.setOnClickListener(new OpenAllAppsListener(this));
 
 
         Button moreButton = findViewById(R.id.more_apps_button);
